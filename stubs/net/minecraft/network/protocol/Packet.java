@@ -1,0 +1,6 @@
+// Stand-in for the game's Packet.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+	void m_5797_(T handler);
+}

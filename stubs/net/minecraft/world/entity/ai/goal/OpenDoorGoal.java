@@ -1,0 +1,14 @@
+// Stand-in for the game's OpenDoorGoal: a goal of idle behaviour that the stand-in never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class OpenDoorGoal extends Goal {
+	public OpenDoorGoal(Mob mob, boolean closeDoor) {
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's Blocks that the mod and its tests stand on.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_());
+	public static final Block f_50069_ = new Block(BlockBehaviour.Properties.m_284310_());
+	public static final Block f_50440_ = new Block(BlockBehaviour.Properties.m_284310_());
+	public static final Block f_50112_ = new FlowerBlock(BlockBehaviour.Properties.m_284310_());
+}
