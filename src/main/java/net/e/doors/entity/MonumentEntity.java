@@ -74,8 +74,8 @@ public class MonumentEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// The override returns this mob's m_20205_() squared plus the target's m_20205_(). With 2
-		// and 0.6 that gives 4 + 0.6 = 4.6.
+		// The override returns this mob's m_20205_() squared plus the target's m_20205_(). With 1.3
+		// and 0.6 that gives 1.69 + 0.6 = 2.29.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
