@@ -47,10 +47,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21051_(attribute).m_22135_();
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
 	public boolean m_21224_() {
 		return health <= 0.0F;
 	}

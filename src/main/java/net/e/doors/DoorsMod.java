@@ -12,8 +12,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("doors")
 public class DoorsMod {
-	public static final String MODID = "doors";
-
 	public DoorsMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DoorsModSounds.REGISTRY.register(bus);

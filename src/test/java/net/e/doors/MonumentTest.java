@@ -116,10 +116,10 @@ class MonumentTest {
 	@Test
 	void itSoundsLikeTheGamesStone() {
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break")), monument.m_7975_(null));
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:block.deepslate_bricks.break")), monument.m_5592_());
+		assertEquals("minecraft:block.stone.break", monument.m_7975_(null).toString());
+		assertEquals("minecraft:block.deepslate_bricks.break", monument.m_5592_().toString());
 		monument.m_7355_(monument.m_20183_(), Blocks.f_50069_.m_49966_());
-		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.fall"))), level.sounds);
-		assertNotNull(level.sounds.get(0));
+		assertEquals("[minecraft:block.glass.fall]", level.sounds.toString());
 	}
 
 	@Test
