@@ -12,10 +12,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Placeholder humanoid: head, body, right_arm, left_arm, right_leg and left_leg, the parts that
- * GroundskeeperAnimation moves.
- */
 public class ModelGroundskeeper<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("doors", "modelgroundskeeper"), "main");
 	public final ModelPart root;

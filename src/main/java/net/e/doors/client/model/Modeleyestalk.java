@@ -15,9 +15,6 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Placeholder eyestalk: a stalk with an eye on top that turns with the head.
- */
 public class Modeleyestalk<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("doors", "modeleyestalk"), "main");
 	public final ModelPart stalk;
