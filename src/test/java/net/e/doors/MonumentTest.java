@@ -87,6 +87,9 @@ class MonumentTest {
 		player.m_146922_(90f);
 		tick(1);
 		assertFalse(frozen());
+		player.m_6034_(2.0, 64.0, 0.0);
+		tick(1);
+		assertTrue(frozen());
 	}
 
 	@Test

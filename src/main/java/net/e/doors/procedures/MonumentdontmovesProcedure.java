@@ -15,7 +15,7 @@ public class MonumentdontmovesProcedure {
 		if (entity == null || world.m_5776_())
 			return;
 		boolean watched = false;
-		final Vec3 _center = new Vec3(x, y, z);
+		final Vec3 _center = new Vec3(x, y + entity.m_20206_() / 2, z);
 		for (Player entityiterator : world.m_6443_(Player.class, new AABB(_center, _center).m_82400_(32), e -> true)) {
 			if (entityiterator.m_20252_(1f).m_82526_(_center.m_82546_(entityiterator.m_146892_()).m_82541_()) > 0.85)
 				watched = true;
