@@ -52,9 +52,9 @@ public class GroundskeeperEntity extends Monster {
 	 * These accessors belong to this class. Their defaults are set in m_8097_, and they are
 	 * written and read under fixed keys in m_7380_ and m_7378_.
 	 */
-	public static final EntityDataAccessor<Boolean> DATA_killed = SynchedEntityData.<Boolean>m_135353_(GroundskeeperEntity.class, EntityDataSerializers.f_135035_);
-	public static final EntityDataAccessor<Boolean> DATA_crouch = SynchedEntityData.<Boolean>m_135353_(GroundskeeperEntity.class, EntityDataSerializers.f_135035_);
-	public static final EntityDataAccessor<Boolean> DATA_huh = SynchedEntityData.<Boolean>m_135353_(GroundskeeperEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_killed = SynchedEntityData.m_135353_(GroundskeeperEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_crouch = SynchedEntityData.m_135353_(GroundskeeperEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_huh = SynchedEntityData.m_135353_(GroundskeeperEntity.class, EntityDataSerializers.f_135035_);
 	public final AnimationState animationState2 = new AnimationState();
 	public final AnimationState animationState3 = new AnimationState();
 	public final AnimationState animationState4 = new AnimationState();
@@ -120,7 +120,6 @@ public class GroundskeeperEntity extends Monster {
 				double x = GroundskeeperEntity.this.m_20185_();
 				double y = GroundskeeperEntity.this.m_20186_();
 				double z = GroundskeeperEntity.this.m_20189_();
-				Entity entity = GroundskeeperEntity.this;
 				Level world = GroundskeeperEntity.this.m_9236_();
 				return super.m_8036_() && YoutaresteppingomgrassProcedure.execute(world, x, y, z);
 			}
@@ -130,13 +129,12 @@ public class GroundskeeperEntity extends Monster {
 				double x = GroundskeeperEntity.this.m_20185_();
 				double y = GroundskeeperEntity.this.m_20186_();
 				double z = GroundskeeperEntity.this.m_20189_();
-				Entity entity = GroundskeeperEntity.this;
 				Level world = GroundskeeperEntity.this.m_9236_();
 				return super.m_8045_() && YoutaresteppingomgrassProcedure.execute(world, x, y, z);
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6));
 		// HurtByTargetGoal sits in the same selector as the player goal but has no procedure
 		// check, so it works regardless of YoutaresteppingomgrassProcedure.
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
@@ -159,23 +157,23 @@ public class GroundskeeperEntity extends Monster {
 	@Override
 	public SoundEvent m_7515_() {
 		// The same "doors:" id is used for m_7975_ below. The registry lookup runs on every call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeepergrunt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeepergrunt"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// The block passed in is ignored, so every surface plays the same sound at 0.15 and 1.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeeperfootstep")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeeperfootstep")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeepergrunt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeepergrunt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeeperfootstep"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doors:groundskeeperfootstep"));
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class MonumentEntity extends Monster {
 	/**
 	 * The default is set in m_8097_, and the flag is saved under "Datadontmove".
 	 */
-	public static final EntityDataAccessor<Boolean> DATA_dontmove = SynchedEntityData.<Boolean>m_135353_(MonumentEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_dontmove = SynchedEntityData.m_135353_(MonumentEntity.class, EntityDataSerializers.f_135035_);
 	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
 
@@ -104,17 +104,17 @@ public class MonumentEntity extends Monster {
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// These ids have no namespace, so ResourceLocation resolves them under "minecraft".
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.fall")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.fall")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.deepslate_bricks.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.deepslate_bricks.break"));
 	}
 
 	@Override
